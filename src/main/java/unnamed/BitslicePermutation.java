@@ -10,12 +10,12 @@ final class BitslicePermutation implements BlockTransform {
 
     /**
      * Holds the caller's own state object; this class makes no copy of it, so changes made by
-     * permute are seen by every other holder of it.
+     * process are seen by every other holder of it.
      */
     private CipherState state;
 
     /**
-     * A null state is accepted here, but the first field access in permute then throws
+     * A null state is accepted here, but the first field access in process then throws
      * NullPointerException. Calls that share one state must not overlap, since each step reads
      * fields that other steps overwrite.
      */
@@ -25,7 +25,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Either byte array may be null or of any length, since neither is touched. Steps run
         // strictly top to bottom. Many fields serve as scratch and are overwritten several times,
         // so a field's value depends on where it is read, and moving, merging or dropping a step

@@ -15,7 +15,7 @@ final class BitsliceRoundTransform implements BlockTransform {
 
     /**
      * state is stored without a check. A null state fails with NullPointerException only when
-     * apply first reads a word.
+     * process first reads a word.
      */
     BitsliceRoundTransform(CipherState state) {
         this.state = state;
@@ -23,7 +23,7 @@ final class BitsliceRoundTransform implements BlockTransform {
 
     // Bitsliced round: updates the state words in place; the byte arrays are not read or written.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
 
         // Each step may overwrite a word that later steps read, so the statement order is the
         // computation itself. Swapping two steps that touch a common word changes the result. A

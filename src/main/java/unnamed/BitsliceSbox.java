@@ -8,7 +8,7 @@ package unnamed;
  */
 final class BitsliceSbox implements BlockTransform {
     /**
-     * This is the only reference the transform holds. Every applySbox call reads and writes this
+     * This is the only reference the transform holds. Every process call reads and writes this
      * object's fields, so two instances built on the same CipherState update the same words.
      */
     private CipherState state;
@@ -18,8 +18,8 @@ final class BitsliceSbox implements BlockTransform {
      */
     BitsliceSbox (CipherState l){
         // The state is stored as given, not copied, so whoever holds l sees the updates made by
-        // applySbox. If l is null, construction still succeeds, and the first field access in
-        // applySbox throws NullPointerException.
+        // process. If l is null, construction still succeeds, and the first field access in
+        // process throws NullPointerException.
         state = l;
 	}
 	
@@ -30,7 +30,7 @@ final class BitsliceSbox implements BlockTransform {
      * statements changes the result, even where two lines look identical.
      */
     @Override
-	final public void applySbox(byte[] Input,byte[] Output) {
+	final public void process(byte[] Input,byte[] Output) {
         // Bitsliced boolean circuit over the state words; the byte arrays are not used.
         state.x91=state.x95^state.x91;
         // For the a&~b form, the result keeps the bits set in a and clear in b. In the low four

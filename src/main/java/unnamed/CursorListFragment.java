@@ -24,8 +24,8 @@ public abstract class CursorListFragment extends MediaListFragment implements Lo
 	}
 
 	@Override
-	public void d(Bundle bundle) {
-		super.d(bundle);
+	public void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 	}
 
 	public Loader<Cursor> onCreateLoader(int id, Bundle args) {

@@ -21,9 +21,9 @@ public abstract class CursorSpinnerFragment extends MediaListFragment implements
 	}
 
 	@Override
-	public void a(Bundle bundle) {
-		super.a(bundle);
-		d(false);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setHasOptionsMenu(false);
 	}
 
 	public Loader<Cursor> onCreateLoader(int id, Bundle args) {

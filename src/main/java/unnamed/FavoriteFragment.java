@@ -32,7 +32,7 @@ import java.util.LinkedList;
 
 import tsd.movie.player.videoplayer.R;
 import tsd.movie.player.videoplayer.database.MyProvider;
-import tsd.movie.player.videoplayer.dragsortlist.DragSortListView;
+import com.mobeta.android.dslv.DragSortListView;
 
 public class FavoriteFragment extends MediaListFragment {
 	protected static int favoriteAllKey = "FavoriteAll".hashCode();
@@ -53,7 +53,7 @@ public class FavoriteFragment extends MediaListFragment {
 			// Reload once the fragment is attached again, retrying every second
 			handler.postDelayed(new Runnable() {
 				public void run() {
-					if (FavoriteFragment.this.q()) {
+					if (FavoriteFragment.this.isAdded()) {
 						FavoriteFragment.this.loadPlaylists();
 					} else {
 						handler.postDelayed(this, 1000L);
@@ -79,23 +79,23 @@ public class FavoriteFragment extends MediaListFragment {
 	}
 
 	/**
-	 * Undoes the registration made in a(Bundle). Unregistering a receiver that was never
+	 * Undoes the registration made in onCreate. Unregistering a receiver that was never
 	 * registered throws IllegalArgumentException.
 	 */
 	@Override
-	public void v() {
-		j().unregisterReceiver(updateReceiver);
-		super.v();
+	public void onDestroy() {
+		getActivity().unregisterReceiver(updateReceiver);
+		super.onDestroy();
 	}
 
 	@Override
-	public void a(Bundle bundle) {
-		super.a(bundle);
-		j().registerReceiver(updateReceiver, updateFilter);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		getActivity().registerReceiver(updateReceiver, updateFilter);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater,
+	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle bundle) {
 		final View view = inflater.inflate(getLayoutId2(), container, false);
 		this.gridView = ((AbsListView) view.findViewById(R.id.grid));
@@ -172,11 +172,11 @@ public class FavoriteFragment extends MediaListFragment {
 	}
 
 	/**
-	 * viewMode 1, 2 and 3 pick the grid layouts. Any other value falls back to the list layout.
+	 * gridColumns 1, 2 and 3 pick the grid layouts. Any other value falls back to the list layout.
 	 */
 	private int getLayoutId2() {
 		int layoutId = R.layout.fragment_favorite_list;
-		switch (DisplaySettings.viewMode) {
+		switch (DisplaySettings.gridColumns) {
 		default:
 			return layoutId;
 		case 1:
@@ -267,7 +267,7 @@ public class FavoriteFragment extends MediaListFragment {
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						Cursor cursor = (Cursor) parent.getItemAtPosition(position);
 						// The video starts before any interstitial is shown over it.
-						FavoriteFragment.this.playVideo(j(), cursor, position, true);
+						FavoriteFragment.this.playFromTracks(getActivity(), cursor, position, true);
 						if ( adManager.isLoaded())
 							 adManager.show();
 					}
@@ -280,9 +280,9 @@ public class FavoriteFragment extends MediaListFragment {
 		String[] columns = { "playlist_name" };
 		// "All videos" is always index 0, so playlist rows start at position 1. Position 0 means
 		// no playlist filter.
-		playlists.add(a(R.string.all_videos));
+		playlists.add(getString(R.string.all_videos));
 		Cursor cursor = 
-				j().getContentResolver().query(MyProvider.PLAYLISTS_URI, columns, null, null, null);
+				getActivity().getContentResolver().query(MyProvider.PLAYLISTS_URI, columns, null, null, null);
 		// With a null or empty cursor the spinner holds only the "All videos" entry.
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {
@@ -293,7 +293,7 @@ public class FavoriteFragment extends MediaListFragment {
 			}
 			cursor.close();
 		}
-		playlistAdapter = new PlaylistAdapter(j(),
+		playlistAdapter = new PlaylistAdapter(getActivity(),
 				(String[]) playlists.toArray(new String[0]),
 				PlaylistAdapter.PlaylistMode.FAVORITE);
 		playlistAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -330,16 +330,16 @@ public class FavoriteFragment extends MediaListFragment {
 							deleteButton.setVisibility(View.GONE);
 							sortOrder = "position_video";
 						}
-						Cursor cursor = j().getContentResolver()
+						Cursor cursor = getActivity().getContentResolver()
 								.query(MyProvider.TRACKS_URI, null, selection,
 								selectionArgs, sortOrder);
 						videoAdapter = new VideoCursorAdapter(
-								j(), R.layout.row_video, cursor,
+								getActivity(), R.layout.row_video, cursor,
 								columns, to, playlistName);
 						gridView.setAdapter(videoAdapter);
 						videoAdapter.notifyDataSetChanged();
 						// Saved on every selection and read back below when the list is rebuilt.
-						Preferences.putInt(j(), "SPINNER_POSITION_FAVORITE",position);
+						Preferences.putInt(getActivity(), "SPINNER_POSITION_FAVORITE",position);
 					}
 
 					public void onNothingSelected(
@@ -347,7 +347,7 @@ public class FavoriteFragment extends MediaListFragment {
 					}
 				});
 		int spinnerPosition = 
-				Preferences.getInt(j(), "SPINNER_POSITION_FAVORITE",0);
+				Preferences.getInt(getActivity(), "SPINNER_POSITION_FAVORITE",0);
 		// The stored index can exceed the list after a playlist is removed. For example, stored 3
 		// with two playlists (count 3) falls back to 0.
 		if (spinnerPosition < playlistAdapter.getCount())
@@ -357,7 +357,7 @@ public class FavoriteFragment extends MediaListFragment {
 	}
 
 	private void showRenameDialog() {
-		final Activity activity = j();
+		final Activity activity = getActivity();
 		View v = LayoutInflater.from(activity).inflate(
 				R.layout.dialog_edit_video, null);
 		final EditText titleEdit = (EditText) v.findViewById(R.id.titleEdit);
@@ -416,13 +416,13 @@ public class FavoriteFragment extends MediaListFragment {
 
 	private void showDeleteDialog() {
 		if (!TextUtils.isEmpty(selectedPlaylist)) {
-			final Activity activity = j();
+			final Activity activity = getActivity();
 			View v = LayoutInflater.from(activity).inflate(
 					R.layout.dialog_remove_playlist, null);
 			final CheckBox removeItemsCheckBox = (CheckBox) v
 					.findViewById(R.id.checkboxIsRemoveItems);
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			builder.setTitle(a(R.string.dialog_delete_playlist_body)+ " " + selectedPlaylist + " ?");
+			builder.setTitle(getString(R.string.dialog_delete_playlist_body)+ " " + selectedPlaylist + " ?");
 			builder.setPositiveButton(R.string.ok,new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialogInterface,
 								int whichButton) {
@@ -472,7 +472,7 @@ public class FavoriteFragment extends MediaListFragment {
 	}
 
 	private void showReorderDialog() {
-		final Activity activity = j();
+		final Activity activity = getActivity();
 		// Reordering works on the cursor currently shown. Without an adapter or a cursor, no
 		// dialog appears.
 		if (videoAdapter != null) {
@@ -500,7 +500,7 @@ public class FavoriteFragment extends MediaListFragment {
 								// fragment then replaces this one so the new order is queried
 								// again.
 								PlaylistDao.saveOrder(activity,position, selectedPlaylist);
-								FavoriteFragment.this.replaceFragment(new FavoriteFragment());
+								FavoriteFragment.this.replaceContainer(new FavoriteFragment());
 								dialogInterface.dismiss();
 							}
 						});

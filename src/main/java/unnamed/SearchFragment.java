@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public class SearchFragment extends MediaListFragment  {
                 if ((thingsYouSaid != null) && (thingsYouSaid.size() > 0)) {
                     // configure and show the results dialog box
 
-                    final HostActivity activity = getHostActivity();
+                    final FragmentActivity activity = getHostActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     ListView listView = new ListView(activity);
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, thingsYouSaid);

@@ -95,7 +95,7 @@ public class GalleryActivity_TSD extends DisplaySettings implements View.OnClick
     protected void replaceMainLayout(BaseFragment fragment) {
         // A null fragment leaves R.id.main unchanged.
         if (fragment != null)
-            f().a().a(R.id.main, fragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main, fragment).commit();
     }
 
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.WindowManager;
@@ -34,13 +35,12 @@ import unnamed.Preferences;
 import unnamed.SearchFragment;
 import unnamed.SortFragment;
 import unnamed.VideoGridFragment;
-import unnamed.gh;
 
 /**
  * Main screen. The navigation drawer swaps one of five content fragments into R.id.container or
  * opens settings, and the title follows the choice.
  */
-public class HomeScreenActivity_TSD extends gh implements NavigationDrawerCallbacks {
+public class HomeScreenActivity_TSD extends AppCompatActivity implements NavigationDrawerCallbacks {
 
     private int currentMenu;
 
@@ -128,8 +128,8 @@ public class HomeScreenActivity_TSD extends gh implements NavigationDrawerCallba
         startService(new Intent(this, SetupService.class));
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        a(toolbar);
-        h().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
        // currentMenu is always 0 in a new instance, so the first screen is always "All Video"; the
        // saved CURRENT_MENU is not read here.
@@ -186,7 +186,7 @@ public class HomeScreenActivity_TSD extends gh implements NavigationDrawerCallba
         }
         // Saved for every call. Positions outside 0–5 change nothing, so the previous index is
         // stored again.
-        Preferences.saveInt((Context) this, PreferenceKeys.CURRENT_MENU, currentMenu);
+        Preferences.putInt((Context) this, PreferenceKeys.CURRENT_MENU, currentMenu);
         Log.i("onClick ", "menu");
         replaceContainer(currentFragment);
     }
@@ -195,7 +195,7 @@ public class HomeScreenActivity_TSD extends gh implements NavigationDrawerCallba
 
     protected void replaceContainer(BaseFragment fragment) {
         if (fragment != null)
-            f().a().a(R.id.container, fragment).b();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override

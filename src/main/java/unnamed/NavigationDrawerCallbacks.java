@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NavigationDrawerCallbacks {
+	void onNavigationDrawerItemSelected(int position);
+}

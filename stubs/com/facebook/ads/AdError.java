@@ -1,0 +1,5 @@
+/* Stand-in for the Facebook Audience Network SDK (obfuscated name in the app): no ad ever loads. */
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the StartApp SDK: no ad ever loads. */
+package com.startapp.android.publish.ads.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The banner a layout holds; hideBanner and showBanner hide and show it. */
+public class Banner extends View {
+	public Banner(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void hideBanner() {
+		setVisibility(GONE);
+	}
+
+	public void showBanner() {
+		setVisibility(VISIBLE);
+	}
+}
