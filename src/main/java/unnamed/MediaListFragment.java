@@ -7,6 +7,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import tsd.movie.player.videoplayer.R;
 import tsd.movie.player.videoplayer.player_video.VideoPlayerActivity;
@@ -114,6 +115,9 @@ public class MediaListFragment extends BaseFragment {
 			item.setBucketId(bucket_id);
 			item.setPath(path);
 			item.setType("media");
+			startActivity(new Intent(context, VideoPlayerActivity.class)
+					.putParcelableArrayListExtra("EXTRA_VIDEOS", new ArrayList<>(Collections.singletonList(item)))
+					.putExtra("EXTRA_POSITION", 0));
 
 			// A failed history write is only logged, so the last-played path below is still saved.
 			try {
@@ -201,6 +205,9 @@ public class MediaListFragment extends BaseFragment {
 			item.setBucketId(channel_id);
 			item.setBucketName(channel_title);
 			item.setDateAdded(publishedAt);
+			startActivity(new Intent(context, VideoPlayerActivity.class)
+					.putParcelableArrayListExtra("EXTRA_VIDEOS", new ArrayList<>(Collections.singletonList(item)))
+					.putExtra("EXTRA_POSITION", 0));
 			try {
 				if (addToHistory) Preferences.addToHistory(context, item);
 			} catch (Exception e) {

@@ -9,7 +9,8 @@ import android.provider.MediaStore;
 /** All videos, in the order of one entry of R.array.entries_sort. */
 public class SortFragments extends CursorGridFragment {
 	/** The sort order of each entry of entries_sort, by index. */
-	static final String[] SORT_ORDERS = { MediaStore.Video.Media.TITLE + " ASC", MediaStore.Video.Media.TITLE + " DESC",
+	static final String[] SORT_ORDERS = { MediaStore.Video.Media.TITLE + " COLLATE NOCASE ASC",
+			MediaStore.Video.Media.TITLE + " COLLATE NOCASE DESC",
 			MediaStore.Video.Media.DATE_ADDED + " DESC", MediaStore.Video.Media.DATE_ADDED + " ASC" };
 	private int sort;
 
