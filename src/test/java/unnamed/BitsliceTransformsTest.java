@@ -31,8 +31,13 @@ public class BitsliceTransformsTest {
 		for (Field word : TransformExample.WORDS)
 			word.setInt(flipped, word.getInt(flipped) ^ (1 << 13));
 		TransformExample.transforms(flipped)[index].process(null, null);
-		for (Field word : TransformExample.WORDS)
-			assertEquals(word.getName(), 0, (word.getInt(state) ^ word.getInt(flipped)) & ~(1 << 13));
+		int changed = 0;
+		for (Field word : TransformExample.WORDS) {
+			int difference = word.getInt(state) ^ word.getInt(flipped);
+			assertEquals(word.getName(), 0, difference & ~(1 << 13));
+			changed |= difference;
+		}
+		assertEquals(1 << 13, changed);
 	}
 
 	@Test
