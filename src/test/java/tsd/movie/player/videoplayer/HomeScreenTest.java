@@ -119,6 +119,7 @@ public class HomeScreenTest {
 		assertEquals(SetupService.class.getName(),
 				shadowOf(activity).getNextStartedService().getComponent().getClassName());
 		assertEquals(Arrays.asList("Alpha", "Beta", "Gamma"), titles(3));
+		assertTrue(Media.idleUntil(() -> activity.findViewById(R.id.grid).getHeight() > 0));
 
 		NavigationDrawerFragment drawer = (NavigationDrawerFragment) activity.getFragmentManager()
 				.findFragmentById(R.id.fragment_drawer);

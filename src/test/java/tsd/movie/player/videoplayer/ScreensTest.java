@@ -78,6 +78,7 @@ public class ScreensTest {
 			AbsListView list = (AbsListView) gallery.findViewById(R.id.grid);
 			return list != null && list.getCount() == 2;
 		}));
+		assertTrue(Media.idleUntil(() -> gallery.findViewById(R.id.grid).getHeight() > 0));
 		gallery.findViewById(R.id.titleImage).performClick();
 		assertTrue(gallery.isFinishing());
 	}
