@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.TreeSet;
 
 import tsd.movie.player.videoplayer.R;
 
@@ -68,10 +69,10 @@ public class CategoriesFragment extends MediaListFragment {
 
 	private void populateSpinner(HashSet<String> categories){
 		ArrayList<String> names = new ArrayList<String>();
-		// "All" is always index 0, and BucketVideosFragment reads that label as no filter. HashSet
-		// order is not fixed, so the other positions can change between loads.
+		// "All" is always index 0, and BucketVideosFragment reads that label as no filter. The
+		// folders follow in name order, so a saved index finds the same folder on the next load.
 		names.add(getString(R.string.all));
-		for (Iterator<String> iterator = categories.iterator(); iterator.hasNext();) {
+		for (Iterator<String> iterator = new TreeSet<>(categories).iterator(); iterator.hasNext();) {
 			String categoryName = iterator.next();
 			names.add(categoryName);
 		}

@@ -85,6 +85,8 @@ public class FavoriteFragment extends MediaListFragment {
 	@Override
 	public void onDestroy() {
 		getActivity().unregisterReceiver(updateReceiver);
+		// A reload still waiting for the fragment to be attached again is dropped with it.
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -333,6 +335,8 @@ public class FavoriteFragment extends MediaListFragment {
 						Cursor cursor = getActivity().getContentResolver()
 								.query(MyProvider.TRACKS_URI, null, selection,
 								selectionArgs, sortOrder);
+						// The previous selection's cursor is closed before its adapter is replaced.
+						if (videoAdapter != null) videoAdapter.changeCursor(null);
 						videoAdapter = new VideoCursorAdapter(
 								getActivity(), R.layout.row_video, cursor,
 								columns, to, playlistName);

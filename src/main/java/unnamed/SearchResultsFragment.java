@@ -81,7 +81,7 @@ public class SearchResultsFragment extends CursorGridFragment {
             selectionArgs = new String[] {"%"+query+"%"};
         }
 		Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        Log.i("getCursorLoader", query);
+        Log.i("getCursorLoader", ""+query);
         Log.i("getCursorLoader", ""+selection);
         return new CursorLoader(getHostActivity(), uri, null, selection, selectionArgs, null);
 	}

@@ -21,7 +21,7 @@ import tsd.movie.player.videoplayer.database.MyProvider;
 public class VideoGridFragment extends CursorSpinnerFragment {
 
     /**
-     * This counter is static, so every instance shares it and advances it.
+     * Every instance uses this one id, so a new grid's loader replaces the previous one.
      */
     protected static int lastViewLoaderId = "MainLastView".hashCode();
 	protected AbsListView gridView;
@@ -39,8 +39,7 @@ public class VideoGridFragment extends CursorSpinnerFragment {
         int[] to = new int[] { R.id.title };
         adapter= new VideoCursorAdapter(getHostActivity(), R.layout.row_video, null, from, to);
         gridView.setAdapter(adapter);
-        // Each setup uses a fresh id, so restartLoader always creates a new loader instead of
-        // replacing an earlier one.
+        // Each setup reuses the same id, so restartLoader replaces an earlier grid's loader.
         getHostActivity().getLoaderManager().restartLoader(nextLoaderId(), null, this);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -54,9 +53,7 @@ public class VideoGridFragment extends CursorSpinnerFragment {
 	}
 
 	protected int nextLoaderId(){
-		// The post-increment returns the current value, then adds one. Past Integer.MAX_VALUE it
-		// wraps to Integer.MIN_VALUE.
-		return VideoGridFragment.lastViewLoaderId++;
+		return VideoGridFragment.lastViewLoaderId;
 	}
 
 	@Override
@@ -76,8 +73,8 @@ public class VideoGridFragment extends CursorSpinnerFragment {
                 sb.append(cursor.getString(cursor.getColumnIndex("track_id")));
                 if (!cursor.isLast()) sb.append(",");
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
 		// The ids are written straight into the SQL text rather than passed as arguments. With no
 		// stored tracks this gives "_id IN ()", which SQLite treats as matching nothing.

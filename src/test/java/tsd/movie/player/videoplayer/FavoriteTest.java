@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import tsd.movie.player.videoplayer.database.MyProvider;
 import tsd.movie.player.videoplayer.player_video.VideoPlayerActivity;
+import unnamed.DisplaySettings;
 import unnamed.MediaItem;
 
 import static org.junit.Assert.*;
@@ -195,6 +196,14 @@ public class FavoriteTest {
 		Intent play = shadowOf(activity).getNextStartedActivity();
 		assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
 		ArrayList<MediaItem> videos = play.getParcelableArrayListExtra("EXTRA_VIDEOS");
+		assertEquals("Gamma", videos.get(play.getIntExtra("EXTRA_POSITION", -1)).getTitle());
+
+		DisplaySettings.useTrackList = false;
+		list.performItemClick(null, 1, 0);
+		DisplaySettings.useTrackList = true;
+		play = shadowOf(activity).getNextStartedActivity();
+		videos = play.getParcelableArrayListExtra("EXTRA_VIDEOS");
+		assertEquals(1, videos.size());
 		assertEquals("Gamma", videos.get(play.getIntExtra("EXTRA_POSITION", -1)).getTitle());
 
 		ListView drawer = (ListView) activity.getFragmentManager().findFragmentById(R.id.fragment_drawer).getView();
