@@ -25,6 +25,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -63,7 +66,7 @@ public class FavoriteFragment extends MediaListFragment {
 		}
 	};
 
-	private AdManager adManager;
+	private InterstitialAd adManager;
 
 	private Handler handler = new Handler();
 
@@ -73,7 +76,7 @@ public class FavoriteFragment extends MediaListFragment {
 	public int listPendingAction;
 
 	private void requestInterstitial() {
-		AdRequestConfig request = new AdRequestConfig.Builder()
+		AdRequest request = new AdRequest.Builder()
 				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 		adManager.loadAd(request);
 	}
@@ -101,11 +104,11 @@ public class FavoriteFragment extends MediaListFragment {
 			ViewGroup container, Bundle bundle) {
 		final View view = inflater.inflate(getLayoutId2(), container, false);
 		this.gridView = ((AbsListView) view.findViewById(R.id.grid));
-		adManager = new AdManager(view.getContext());
+		adManager = new InterstitialAd(view.getContext());
 		if (AppConfig.adsEnabled)
 			try {
 				adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
-				adManager.setAdListener(new AdEventListener() {
+				adManager.setAdListener(new AdListener() {
 					public void onAdClosed() {
 						if (listPendingAction == 0) {
 							FavoriteFragment.this.showReorderDialog();

@@ -8,6 +8,9 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import tsd.movie.player.videoplayer.R;
@@ -22,15 +25,15 @@ public class SortFragment extends MediaListFragment {
 	private ArrayAdapter<String> adapter;
     private static final int mainCategoriesId = "MainCategories".hashCode();
 
-    private AdManager adManager;
+    private InterstitialAd adManager;
 	/**
 	 * Requests the next ad. It runs at setup and again after every close.
 	 */
 	private void loadAd() {
-		AdRequest adRequest = new AdRequest.AdRequestBuilder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
 				.build();
-		adManager.loadRequest(adRequest);
+		adManager.loadAd(adRequest);
 	}
     
 	@Override
@@ -47,13 +50,13 @@ public class SortFragment extends MediaListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_videos_and_categories, container, false);
 
-		adManager = new AdManager(view.getContext());
+		adManager = new InterstitialAd(view.getContext());
 		// Ads are configured only when enabled. Any setup exception is ignored, and the spinner is
 		// still set up.
 		if (AppConfig.adsEnabled) {
 			try {
-				adManager.setAppId(AppConfig.appId);
-				adManager.setAdListener(new AdEventListener() {
+				adManager.setAdUnitId(AppConfig.appId);
+				adManager.setAdListener(new AdListener() {
 					@Override
 					public void onAdClosed() {
 						// Apply the sort chosen before the ad was shown and prepare the next ad.
@@ -93,7 +96,7 @@ public class SortFragment extends MediaListFragment {
 
 				// With an ad ready, the sort change and its saved position wait for onAdClosed.
 				// Otherwise they happen at once.
-				if (adManager.isReady()){
+				if (adManager.isLoaded()){
 					adManager.show();
 				} else {
 					replaceMainLayout(SortFragments.newInstance(selectedItemPosition));

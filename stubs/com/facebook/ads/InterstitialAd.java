@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook Audience Network SDK (obfuscated name in the app): no ad ever loads. */
+/* Stand-in for the Facebook Audience Network SDK: no ad ever loads. */
 package com.facebook.ads;
 
 import android.content.Context;

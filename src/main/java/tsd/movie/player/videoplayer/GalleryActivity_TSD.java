@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
-import unnamed.aiq;
-import unnamed.ais;
-import unnamed.ait;
-import unnamed.aiu;
 import unnamed.AppConfig;
 import unnamed.BaseFragment;
 import unnamed.BucketVideosFragment;
@@ -50,27 +50,27 @@ public class GalleryActivity_TSD extends DisplaySettings implements View.OnClick
         if (AppConfig.bannerEnabled){
             banner = (Banner)findViewById(R.id.startAppBanner);
             LinearLayout linear = (LinearLayout)findViewById(R.id.banner_container);
-            final aiu adView = new aiu(GalleryActivity_TSD.this);
-            adView.setAdSize(ait.a);
+            final AdView adView = new AdView(GalleryActivity_TSD.this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConfig.bannerAdUnitId);
-            ais adRequest = new ais.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             linear.addView(adView);
 
-            // The StartApp banner starts hidden. The listener hides it again in b() and shows it
-            // in a(int), subject to the bannerTag check.
+            // The StartApp banner starts hidden. The listener hides it again in onAdLoaded() and
+            // shows it in onAdFailedToLoad(int), subject to the bannerTag check.
             banner.hideBanner();
 
-            adView.setAdListener(new aiq() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     banner.hideBanner();
                 }
 
                 @Override
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     if (AppConfig.bannerTag !=""){
                         banner.showBanner();
                     }

@@ -12,19 +12,15 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import tsd.movie.player.videoplayer.app.SettingsActivity;
 import tsd.movie.player.videoplayer.service.SetupService;
 
-import unnamed.aiq;
-import unnamed.ais;
-import unnamed.ait;
-import unnamed.aiu;
 import unnamed.AppConfig;
 import unnamed.BaseFragment;
 import unnamed.CategoriesFragment;
@@ -68,36 +64,36 @@ public class HomeScreenActivity_TSD extends AppCompatActivity implements Navigat
         // The Facebook banner is tried first. Its listener below either hides the StartApp banner
         // or builds the fallback banner in the same container.
         if (AppConfig.bannerEnabled){
-            final g adView = new g(HomeScreenActivity_TSD.this, AppConfig.facebookPlacementId, f.c);
+            final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(HomeScreenActivity_TSD.this, AppConfig.facebookPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             LinearLayout linear = (LinearLayout) findViewById(R.id.banner_container);
             linear.addView(adView);
-            adView.a();
+            adView.loadAd();
             // Looked up here because both listeners use it. It stays null when banners are
             // disabled.
             banner = (Banner)findViewById(R.id.startAppBanner);
 
-            adView.setAdListener(new d() {
+            adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void a(com.facebook.ads.a ad, c adError) {
+                public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
                     // Fall back to the other ad network when the Facebook banner fails
                     LinearLayout linear = (LinearLayout)findViewById(R.id.banner_container);
-                    final aiu adView = new aiu(HomeScreenActivity_TSD.this);
-                    adView.setAdSize(ait.a);
+                    final AdView adView = new AdView(HomeScreenActivity_TSD.this);
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId(AppConfig.bannerAdUnitId);
-                    ais adRequest = new ais.a().a();
-                    adView.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adView.loadAd(adRequest);
                     linear.addView(adView);
-                    adView.setAdListener(new aiq() {
+                    adView.setAdListener(new AdListener() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
                             banner.hideBanner();
                         }
 
                         @Override
-                        public void a(int i) {
-                            super.a(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             if (AppConfig.bannerTag !=""){
                                 banner.showBanner();
                             }
@@ -107,17 +103,17 @@ public class HomeScreenActivity_TSD extends AppCompatActivity implements Navigat
                 }
 
                 @Override
-                public void a(com.facebook.ads.a ad) {
-                    // Same effect as the fallback listener's b(): the StartApp banner is hidden.
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
+                    // Same effect as the fallback listener's onAdLoaded(): the StartApp banner is hidden.
                     banner.hideBanner();
                 }
 
                 @Override
-                public void b(com.facebook.ads.a ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
                 }
 
                 @Override
-                public void c(com.facebook.ads.a ad) {
+                public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                 }
             });

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook Audience Network SDK (obfuscated name in the app): no ad ever loads. */
+/* Stand-in for the Facebook Audience Network SDK: no ad ever loads. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,24 +7,24 @@ import android.os.Looper;
 import android.view.View;
 
 /** Banner view. Loading never finds an ad: the listener is told of the failure. */
-public class g extends View implements a {
-	private d listener;
+public class AdView extends View implements Ad {
+	private AdListener listener;
 
-	public g(Context context, String placementId, f size) {
+	public AdView(Context context, String placementId, AdSize size) {
 		super(context);
 		setVisibility(GONE);
 	}
 
-	public void setAdListener(d listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
+	public void loadAd() {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null)
-					listener.a(g.this, new c());
+					listener.onError(AdView.this, new AdError());
 			}
 		});
 	}

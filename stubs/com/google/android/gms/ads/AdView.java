@@ -1,5 +1,5 @@
-/* Stand-in for the AdMob SDK (obfuscated name in the app): no ad ever loads. */
-package unnamed;
+/* Stand-in for the Google Mobile Ads SDK (AdMob): no ad ever loads. */
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,32 +7,30 @@ import android.os.Looper;
 import android.view.View;
 
 /** Banner view. Loading never finds an ad: the listener is told of the failure. */
-public class aiu extends View {
-	/** The SDK's "no fill" error code. */
-	public static final int ERROR_NO_FILL = 3;
-	private aiq listener;
+public class AdView extends View {
+	private AdListener listener;
 
-	public aiu(Context context) {
+	public AdView(Context context) {
 		super(context);
 		setVisibility(GONE);
 	}
 
-	public void setAdSize(ait size) {
+	public void setAdSize(AdSize size) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void setAdListener(aiq listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(ais request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null)
-					listener.a(ERROR_NO_FILL);
+					listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 			}
 		});
 	}

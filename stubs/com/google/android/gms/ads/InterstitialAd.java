@@ -1,0 +1,26 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob): no ad ever loads. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Interstitial ad. None ever loads, so isLoaded answers false. */
+public class InterstitialAd {
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	public void show() {
+	}
+}
