@@ -45,7 +45,7 @@ public class CategoriesFragment extends MediaListFragment {
 		}
 
 		@Override
-		public void onLoaderReset(Loader<HashSet<String>> arg0) {
+		public void onLoaderReset(Loader<HashSet<String>> loader) {
 		}
 
 		public void onCategoriesLoaded(Loader<HashSet<String>> loader, HashSet<String> set) {

@@ -73,7 +73,7 @@ public class FavoriteFragment extends MediaListFragment {
 	/**
 	 * Action to run after the adManager interstitial closes: 0 reorder, 1 delete, 2 rename.
 	 */
-	public int listPendingAction;
+	public int adManagerPendingAction;
 
 	private void requestInterstitial() {
 		AdRequest request = new AdRequest.Builder()
@@ -102,7 +102,7 @@ public class FavoriteFragment extends MediaListFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle bundle) {
-		final View view = inflater.inflate(getLayoutId2(), container, false);
+		final View view = inflater.inflate(getFavoriteLayoutId(), container, false);
 		this.gridView = ((AbsListView) view.findViewById(R.id.grid));
 		adManager = new InterstitialAd(view.getContext());
 		if (AppConfig.adsEnabled)
@@ -110,11 +110,11 @@ public class FavoriteFragment extends MediaListFragment {
 				adManager.setAdUnitId(AppConfig.interstitialAdUnitId);
 				adManager.setAdListener(new AdListener() {
 					public void onAdClosed() {
-						if (listPendingAction == 0) {
+						if (adManagerPendingAction == 0) {
 							FavoriteFragment.this.showReorderDialog();
-						} else if (listPendingAction == 1) {
+						} else if (adManagerPendingAction == 1) {
 							FavoriteFragment.this.showDeleteDialog();
-						} else if (listPendingAction == 2) {
+						} else if (adManagerPendingAction == 2) {
 							FavoriteFragment.this.showRenameDialog();
 						}
 
@@ -156,9 +156,9 @@ public class FavoriteFragment extends MediaListFragment {
 					public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 						// This path has no rename branch, because rename goes only through
 						// adManager.
-						if (FavoriteFragment.this.adPendingAction == 0)
+						if (FavoriteFragment.this.facebookAdPendingAction == 0)
 							FavoriteFragment.this.showReorderDialog();
-						else if (FavoriteFragment.this.adPendingAction == 1)
+						else if (FavoriteFragment.this.facebookAdPendingAction == 1)
 							FavoriteFragment.this.showDeleteDialog();
 						// Loads the next interstitial so a later click can show one again.
 						FavoriteFragment.this.facebookAd.loadAd();
@@ -179,7 +179,7 @@ public class FavoriteFragment extends MediaListFragment {
 	/**
 	 * gridColumns 1, 2 and 3 pick the grid layouts. Any other value falls back to the list layout.
 	 */
-	private int getLayoutId2() {
+	private int getFavoriteLayoutId() {
 		int layoutId = R.layout.fragment_favorite_list;
 		switch (DisplaySettings.gridColumns) {
 		default:
@@ -198,9 +198,9 @@ public class FavoriteFragment extends MediaListFragment {
 	private ImageView renameButton;
 	private ImageView deleteButton;
 	/**
-	 * Action to run after the other interstitial is dismissed: 0 reorder, 1 delete.
+	 * Action to run after the Facebook interstitial is dismissed: 0 reorder, 1 delete.
 	 */
-	public int adPendingAction;
+	public int facebookAdPendingAction;
 
 	/**
 	 * loadPlaylists must run last. Its spinner listener changes renameButton and deleteButton,
@@ -215,10 +215,10 @@ public class FavoriteFragment extends MediaListFragment {
 				case R.id.favoriteDrag:
 					if ((FavoriteFragment.this.facebookAd != null)
 							&& (FavoriteFragment.this.facebookAd.isAdLoaded())) {
-						FavoriteFragment.this.adPendingAction = 0;
+						FavoriteFragment.this.facebookAdPendingAction = 0;
 						FavoriteFragment.this.facebookAd.show();
 					} else if ( adManager.isLoaded()) {
-						listPendingAction = 0;
+						adManagerPendingAction = 0;
 						 adManager.show();
 					}
 
@@ -231,7 +231,7 @@ public class FavoriteFragment extends MediaListFragment {
 				case R.id.favoriteRename:
 					// Unlike drag and delete, rename records its pending action before checking
 					// whether an ad is ready.
-					listPendingAction = 2;
+					adManagerPendingAction = 2;
 					if ( adManager.isLoaded()) {
 						 adManager.show();
 					} else {
@@ -243,10 +243,10 @@ public class FavoriteFragment extends MediaListFragment {
 				case R.id.favoriteDelete:
 					if ((FavoriteFragment.this.facebookAd != null)
 							&& (FavoriteFragment.this.facebookAd.isAdLoaded())) {
-						FavoriteFragment.this.adPendingAction = 1;
+						FavoriteFragment.this.facebookAdPendingAction = 1;
 						FavoriteFragment.this.facebookAd.show();
 					} else if ( adManager.isLoaded()) {
-						listPendingAction = 1;
+						adManagerPendingAction = 1;
 						 adManager.show();
 					}
 
@@ -299,7 +299,7 @@ public class FavoriteFragment extends MediaListFragment {
 			cursor.close();
 		}
 		playlistAdapter = new PlaylistAdapter(getActivity(),
-				(String[]) playlists.toArray(new String[0]),
+				playlists.toArray(new String[0]),
 				PlaylistAdapter.PlaylistMode.FAVORITE);
 		playlistAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 		playlistSpinner.setAdapter(playlistAdapter);
@@ -330,7 +330,7 @@ public class FavoriteFragment extends MediaListFragment {
 							playlistName = selectedItem;
 						} else if (position == 0) {
 							// Marker for the "all videos" entry, which has no playlist
-							selectedPlaylist = "---art---";
+							selectedPlaylist = PlaylistDao.ALL_VIDEOS;
 							renameButton.setVisibility(View.GONE);
 							deleteButton.setVisibility(View.GONE);
 							sortOrder = "position_video";
@@ -463,7 +463,7 @@ public class FavoriteFragment extends MediaListFragment {
 					new DialogInterface.OnClickListener() {
 						public void onClick(
 								DialogInterface dialogInterface,
-								int position) {
+								int whichButton) {
 							dialogInterface.dismiss();
 						}
 					});
@@ -501,12 +501,12 @@ public class FavoriteFragment extends MediaListFragment {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialogInterface,
 									int whichButton) {
-								LinkedList<String> position = dragVideoAdapter
+								LinkedList<String> order = dragVideoAdapter
 										.getItemOrder();
 								// Saved on the main thread, keyed by selectedPlaylist. A fresh
 								// fragment then replaces this one so the new order is queried
 								// again.
-								PlaylistDao.saveOrder(activity,position, selectedPlaylist);
+								PlaylistDao.saveOrder(activity,order, selectedPlaylist);
 								FavoriteFragment.this.replaceContainer(new FavoriteFragment());
 								dialogInterface.dismiss();
 							}
@@ -514,7 +514,7 @@ public class FavoriteFragment extends MediaListFragment {
 				builder.setNegativeButton(R.string.cancel,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialogInterface,
-									int position) {
+									int whichButton) {
 								dialogInterface.dismiss();
 							}
 						});

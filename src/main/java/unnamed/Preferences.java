@@ -39,7 +39,7 @@ public final class Preferences {
 		ContentValues values = new ContentValues();
 		values.put("track_id", item.getId());
 		values.put("date_added", System.currentTimeMillis());
-		context.getContentResolver().insert(MyProvider.d, values);
+		context.getContentResolver().insert(MyProvider.HISTORY_URI, values);
 	}
 
 	public static void saveLastPlayed(Context context, String path) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -81,7 +82,7 @@ public class SearchFragment extends MediaListFragment  {
                         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                             String query = (String) adapterView.getItemAtPosition(position);
                             searchField.setText(query);
-							performSearch2();
+							performSearch();
 							// This refers to the field this.dialog, which is assigned before
 							// show(), so it is set by the time a row can be tapped.
 							dialog.dismiss();
@@ -117,7 +118,7 @@ public class SearchFragment extends MediaListFragment  {
         ((ImageView)root.findViewById(R.id.searchButton)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				performSearch2();
+				performSearch();
 			}
 		});
 
@@ -133,7 +134,7 @@ public class SearchFragment extends MediaListFragment  {
         searchField.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				performSearch2();
+				performSearch();
 			}
 		});
 
@@ -161,7 +162,7 @@ public class SearchFragment extends MediaListFragment  {
                 // Only the Done action is consumed. Any other action returns false so the editor
                 // can handle it.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-					performSearch2();
+					performSearch();
                     handled = true;
                 }
                 return handled;
@@ -180,7 +181,7 @@ public class SearchFragment extends MediaListFragment  {
     }
 
     private void hideKeyboard(){
-        InputMethodManager imm = (InputMethodManager)getHostActivity().getSystemService(getHostActivity().INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)getHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(searchField.getWindowToken(), 0);
     }
 
@@ -189,9 +190,9 @@ public class SearchFragment extends MediaListFragment  {
      * but any % or _ it contains still act as LIKE wildcards.
      */
     public Cursor queryVideos(CharSequence nameQuery) {
-        String mSelection = MediaStore.Video.Media.TITLE + " LIKE ? ";
+        String selection = MediaStore.Video.Media.TITLE + " LIKE ? ";
         String name = "%" + nameQuery + "%";
-        String[] mSelectionArgs2 = {name};
+        String[] selectionArgs = {name};
 
         // The projection includes _ID because a CursorAdapter needs an _id column.
         String[] from = { MediaStore.Video.Media._ID, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA};
@@ -199,12 +200,12 @@ public class SearchFragment extends MediaListFragment  {
         ContentResolver contentResolver = getHostActivity().getContentResolver();
         Cursor cursor = contentResolver.query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                from, mSelection, mSelectionArgs2, null);
+                from, selection, selectionArgs, null);
 
         return cursor;
     }
 
-    private void performSearch2(){
+    private void performSearch(){
     	Log.i("performSearch() ", "performSearch() ");
         // The field's current text is read, which may be a suggestion title or a voice candidate.
         String query = searchField.getText().toString();

@@ -40,7 +40,7 @@ public class VideoGridFragment extends CursorSpinnerFragment {
         adapter= new VideoCursorAdapter(getHostActivity(), R.layout.row_video, null, from, to);
         gridView.setAdapter(adapter);
         // Each setup reuses the same id, so restartLoader replaces an earlier grid's loader.
-        getHostActivity().getLoaderManager().restartLoader(nextLoaderId(), null, this);
+        getHostActivity().getLoaderManager().restartLoader(getLoaderId(), null, this);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class VideoGridFragment extends CursorSpinnerFragment {
         });
 	}
 
-	protected int nextLoaderId(){
+	protected int getLoaderId(){
 		return VideoGridFragment.lastViewLoaderId;
 	}
 
@@ -62,7 +62,7 @@ public class VideoGridFragment extends CursorSpinnerFragment {
 		Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
 		// Collect the ids of the stored tracks, newest first.
-		Cursor cursor = getHostActivity().getContentResolver().query(MyProvider.d, null,
+		Cursor cursor = getHostActivity().getContentResolver().query(MyProvider.HISTORY_URI, null,
                 null, null,
                 "date_added DESC");
 

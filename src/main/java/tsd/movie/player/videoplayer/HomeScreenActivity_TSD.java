@@ -1,7 +1,6 @@
 package tsd.movie.player.videoplayer;
 
 import android.app.ActionBar;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -182,7 +181,7 @@ public class HomeScreenActivity_TSD extends AppCompatActivity implements Navigat
         }
         // Saved for every call. Positions outside 0–5 change nothing, so the previous index is
         // stored again.
-        Preferences.putInt((Context) this, PreferenceKeys.CURRENT_MENU, currentMenu);
+        Preferences.putInt(this, PreferenceKeys.CURRENT_MENU, currentMenu);
         Log.i("onClick ", "menu");
         replaceContainer(currentFragment);
     }

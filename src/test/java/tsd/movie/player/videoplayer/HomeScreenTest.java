@@ -197,7 +197,7 @@ public class HomeScreenTest {
 		assertEquals(3, videos.size());
 		assertEquals(1, play.getIntExtra("EXTRA_POSITION", -1));
 		assertEquals("Beta", videos.get(1).getTitle());
-		Cursor history = activity.getContentResolver().query(MyProvider.d, null, null, null, null);
+		Cursor history = activity.getContentResolver().query(MyProvider.HISTORY_URI, null, null, null, null);
 		assertEquals(1, history.getCount());
 
 		VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();

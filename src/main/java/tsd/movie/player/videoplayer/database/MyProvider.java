@@ -16,7 +16,7 @@ public class MyProvider extends ContentProvider {
 	public static final Uri TRACKS_URI = Uri.parse("content://" + AUTHORITY + "/tracks");
 	public static final Uri PLAYLISTS_URI = Uri.parse("content://" + AUTHORITY + "/playlists");
 	/** The play history: track_id and date_added. */
-	public static final Uri d = Uri.parse("content://" + AUTHORITY + "/history");
+	public static final Uri HISTORY_URI = Uri.parse("content://" + AUTHORITY + "/history");
 
 	private static final String[] TABLES = { "tracks", "playlists", "history" };
 	private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
